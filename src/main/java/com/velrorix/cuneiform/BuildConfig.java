@@ -1,0 +1,4 @@
+package com.velrorix.cuneiform;
+
+public final class BuildConfig {
+}

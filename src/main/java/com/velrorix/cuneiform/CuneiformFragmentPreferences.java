@@ -1,0 +1,22 @@
+package com.velrorix.cuneiform;
+
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+
+import java.util.List;
+
+/**
+ * Preference activity whose header list comes from R.xml.pref_headers.
+ */
+public class CuneiformFragmentPreferences extends PreferenceActivity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setTitle(R.string.preferences);
+	}
+
+	@Override
+	public void onBuildHeaders(List target) {
+		loadHeadersFromResource(R.xml.pref_headers, target);
+	}
+}

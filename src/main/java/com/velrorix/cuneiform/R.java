@@ -1,0 +1,3 @@
+package com.velrorix.cuneiform;
+
+public final class R {}
