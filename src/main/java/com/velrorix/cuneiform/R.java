@@ -1,3 +1,0 @@
-package com.velrorix.cuneiform;
-
-public final class R {}
