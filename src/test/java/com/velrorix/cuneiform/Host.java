@@ -62,7 +62,8 @@ class Host {
 		ReflectionHelpers.setField(ime, "mToken", token);
 		ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken", ClassParameter.from(IBinder.class, token));
 		method.startInput(ic, info);
-		method.showSoftInput(0, null);
+		// a finger on the field asks for the keyboard explicitly
+		method.showSoftInput(InputMethod.SHOW_EXPLICIT, null);
 		// the keyboard's window takes no focus from the field's
 		controller.windowFocusChanged(true);
 		View window = ime.getWindow().getWindow().getDecorView();

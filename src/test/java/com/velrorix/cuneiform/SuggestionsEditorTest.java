@@ -1,0 +1,83 @@
+package com.velrorix.cuneiform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.support.v4.app.NavUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The suggestions editor: the letters, one letter's suggestions, and the keyboard offering them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SuggestionsEditorTest {
+	static List<String> shown(ListView list) {
+		List<String> texts = new ArrayList<>();
+		for (int i = 0; i < list.getChildCount(); i++) {
+			texts.add(((EditText) list.getChildAt(i).findViewById(R.id.suggestion)).getText().toString());
+		}
+		return texts;
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void theEditorListsOpensUpdatesDeletesAndAddsSuggestions() {
+		LetterListActivity letters = Robolectric.buildActivity(LetterListActivity.class).setup().get();
+		ListView list = letters.getListView();
+		assertEquals(150, list.getAdapter().getCount());
+		int l = 0;
+		while (((Cursor) list.getAdapter().getItem(l)).getInt(0) != 12) l++;
+		list.performItemClick(list.getChildAt(l), l, list.getAdapter().getItemId(l));
+		Intent opened = shadowOf(letters).getNextStartedActivity();
+		assertEquals("12", opened.getStringExtra("item_id"));
+		assertEquals("l", opened.getStringExtra("letter"));
+
+		LetterDetailActivity detail = Robolectric.buildActivity(LetterDetailActivity.class, opened).setup().get();
+		ListView suggestions = (ListView) detail.findViewById(R.id.suggestion_list);
+		assertEquals(List.of("L", "\\", "#", "like", "look", "long", "last", "little"), shown(suggestions));
+		// a code point in hex is stored as its character
+		((EditText) suggestions.getChildAt(3).findViewById(R.id.suggestion)).setText("0x03A9");
+		suggestions.getChildAt(3).findViewById(R.id.updateButton).performClick();
+		idle();
+		suggestions.getChildAt(4).findViewById(R.id.deleteButton).performClick();
+		idle();
+		assertEquals(List.of("L", "\\", "#", "Ω", "long", "last", "little"), shown(suggestions));
+
+		((EditText) detail.findViewById(R.id.suggestion_add)).setText("lamp");
+		detail.findViewById(R.id.add_button).performClick();
+		assertEquals("Letter l now suggests lamp", ShadowToast.getTextOfLatestToast());
+		assertTrue(detail.isFinishing());
+		assertEquals(LetterListActivity.class.getName(), NavUtils.getParentActivityName(detail));
+		assertTrue(detail.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+
+		Host host = KeyboardTest.type(new Host(), "down down");
+		assertEquals("L \\ # Ω long last little lamp", host.candidates());
+	}
+
+	@Test
+	public void anEmptyFieldAddsNothing() {
+		Intent intent = new Intent().putExtra("item_id", "0").putExtra("letter", "a");
+		LetterDetailActivity detail = Robolectric.buildActivity(LetterDetailActivity.class, intent).setup().get();
+		detail.findViewById(R.id.add_button).performClick();
+		assertFalse(detail.isFinishing());
+		assertEquals(15, ((ListView) detail.findViewById(R.id.suggestion_list)).getAdapter().getCount());
+	}
+}
