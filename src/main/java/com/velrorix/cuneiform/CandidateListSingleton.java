@@ -93,7 +93,7 @@ public class CandidateListSingleton {
 		
 		case 7: // numbers
 		case 8:
-				// Numbers and delete are the only fixed lists that set special mode.
+				// Numbers, currency and delete are the fixed lists that set special mode.
 				specialMode = true;
 				result.add(new Candidate(Actions.NO_ACTION, String.valueOf('0')));
 				result.add(new Candidate(Actions.NO_ACTION, String.valueOf('1')));
@@ -112,7 +112,7 @@ public class CandidateListSingleton {
 				break;
 
 		case 9: // currency
-			specialMode = false;
+			specialMode = true;
 			result.add(new Candidate(Actions.NO_ACTION, String.valueOf((char)163))); /* \u00a3 */
 			result.add(new Candidate(Actions.NO_ACTION, String.valueOf((char)8364))); /* \u20ac */
 			result.add(new Candidate(Actions.NO_ACTION, String.valueOf('$')));

@@ -106,6 +106,7 @@ public class ColourPreferenceDialog extends DialogPreference {
         svMarker = (ImageView) v.findViewById(R.id.preferenceSVMarker);
         dialogContainer = (ViewGroup) v.findViewById(R.id.preferenceColourPicker);
 
+        Color.colorToHSV(colour, hsv);
         colourView.setHue(getHue());
         originalColourView.setBackgroundColor(colour);
         colourPreview.setBackgroundColor(colour);

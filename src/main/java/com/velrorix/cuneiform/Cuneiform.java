@@ -72,9 +72,9 @@ public class Cuneiform extends InputMethodService implements
 				&& this.getCurrentInputEditorInfo().inputType != InputType.TYPE_NULL) {
 			int caps = getCurrentInputConnection().getCursorCapsMode(
 					attribute.inputType);
-			// These are equality tests, so a result that combines several caps flags matches none
-			// of them and leaves the first register. Only the characters mode turns the lock on.
-			if (caps == TextUtils.CAP_MODE_CHARACTERS) {
+			// These test the flags as bits, so a result that combines several caps flags still
+			// shifts. Only the characters mode turns the lock on.
+			if ((caps & TextUtils.CAP_MODE_CHARACTERS) != 0) {
 				this.registerState = RegisterState.FIRST_SHIFTED;
 				this.lockState = RegisterLockState.ON;
 				if (this.listener != null) {
@@ -83,8 +83,8 @@ public class Cuneiform extends InputMethodService implements
 			}
 			// Sentence and word caps shift without locking, and lockState is cleared even if an
 			// earlier field had set it.
-			if (caps == TextUtils.CAP_MODE_SENTENCES
-					|| caps == TextUtils.CAP_MODE_WORDS) {
+			else if ((caps & TextUtils.CAP_MODE_SENTENCES) != 0
+					|| (caps & TextUtils.CAP_MODE_WORDS) != 0) {
 				this.registerState = RegisterState.FIRST_SHIFTED;
 				this.lockState = RegisterLockState.OFF;
 				if (this.listener != null) {
@@ -103,7 +103,7 @@ public class Cuneiform extends InputMethodService implements
 					&& pendingText.toString().matches("[0-9+()]"))
 				listener.onAction(Actions.FIRST_REGISTER);
 
-			ic.commitText(pendingText, pendingText.length());
+			ic.commitText(pendingText, 1);
 			pendingText.setLength(0);
 		}
 		// Outside special mode, the list is cleared after each commit.
@@ -689,7 +689,7 @@ public class Cuneiform extends InputMethodService implements
 
 		// onStartInput can run before this view exists, while listener is still null and no lock
 		// is shown. The current lock state is replayed onto the new view.
-		if (this.registerState == RegisterState.FIRST
+		if (this.registerState == RegisterState.FIRST_SHIFTED
 				&& this.lockState == RegisterLockState.ON)
 			this.listener.onAction(Actions.FIRST_SHIFT_LOCK);
 
@@ -996,10 +996,10 @@ public class Cuneiform extends InputMethodService implements
 				break;
 			case LONG_DELETE_FORWARD:
 				// savedText is the character captured by the last DELETE in onAction. Committing
-				// it with cursor position 0 puts it back and leaves the cursor in front of it
+				// it with cursor position 1 puts it back and leaves the cursor after it
 				// before the next word is deleted.
 				if (hasSavedText)
-					getCurrentInputConnection().commitText(savedText, 0);
+					getCurrentInputConnection().commitText(savedText, 1);
 				deleteNextWord();
 				if (soundsAudible)
 					soundPool.play(114, volume, volume, 1, 0,
@@ -1008,9 +1008,9 @@ public class Cuneiform extends InputMethodService implements
 				break;
 			case DELETE_FORWARD:
 				if (hasSavedText) {
-					// Restores savedText with the cursor left before it, then deletes one
+					// Restores savedText with the cursor left after it, then deletes one
 					// character ahead of the cursor.
-					getCurrentInputConnection().commitText(savedText, 0);
+					getCurrentInputConnection().commitText(savedText, 1);
 				}
 				getCurrentInputConnection().deleteSurroundingText(0, 1);
 				if (soundsAudible) {
@@ -1144,6 +1144,7 @@ public class Cuneiform extends InputMethodService implements
 			break;
 		case LONG_DELETE:
 			deleteLastWord();
+			this.savedText = "";
 			if (soundsAudible)
 				soundPool.play(34, volume, volume, 1, 0, 1.0f);
 			showCandidates(6, -1);

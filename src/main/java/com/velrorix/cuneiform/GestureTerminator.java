@@ -182,9 +182,10 @@ public class GestureTerminator extends View {
 	 * @param direction
 	 */
 	public void setGestureDirection(int gesture, int direction) {
-		// Only stores the codes; no redraw is requested here.
+		// Stores the codes and redraws the view with them.
 		this.gesture = gesture;
 		this.direction = direction;
+		invalidate();
 	}
 
 	@Override

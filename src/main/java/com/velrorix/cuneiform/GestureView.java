@@ -727,8 +727,8 @@ public class GestureView extends RelativeLayout implements
 		lockState = RegisterLockState.ON;
 		// switch to the locked on shift register
 		listener.onAction(Actions.GREEK_SHIFT_LOCK);
-		// Set the greek button LevelDrawable to 2
-		greekButton.getDrawable().setLevel(2);
+		// Set the greek button LevelDrawable to 3
+		greekButton.getDrawable().setLevel(3);
 		setDefaultBackground(registerState);
 		return true;
 	}
@@ -867,7 +867,7 @@ public class GestureView extends RelativeLayout implements
 					sb.append("   w").append(arrowLeft).append(arrowRight);
 					sb.append("   x").append(arrowRight).append(arrowLeft);
 					sb.append("   y").append(arrowUp).append(arrowDown);
-					sb.append("   z").append(arrowRight).append(arrowUp).append("   ");
+					sb.append("   z").append(arrowLeft).append(arrowUp).append("   ");
 					gestureTable.setText(sb);
 					} else { // Portrait
 					sb = new StringBuilder("a").append(degreeSign).append(degreeSign);
@@ -1833,6 +1833,8 @@ public class GestureView extends RelativeLayout implements
 						prefs.getInt("pref_gesture_colour_inner", Color.CYAN));
 				terminator.setOuterColour(
 						prefs.getInt("pref_gesture_colour_outer", Color.BLUE));
+				terminator.setTransparency(
+						prefs.getInt(prefStrokeTransparency, 180));
 				
 				// addView throws if the view already has a parent, so this relies on the disable
 				// branch having removed it.
@@ -1881,8 +1883,7 @@ public class GestureView extends RelativeLayout implements
 						// create a BitmapFactory.Options object for decode options
 						BitmapFactory.Options options = new BitmapFactory.Options();
 						options.inJustDecodeBounds = false;
-						// sampleSize still holds the value read in onFinishInflate, since the size
-						// keys have no branch here.
+						sampleSize = prefs.getInt(prefPortraitBackgroundSize, 1);
 						options.inSampleSize = sampleSize;
 						
 						// set the background image
@@ -1934,6 +1935,7 @@ public class GestureView extends RelativeLayout implements
 								.openInputStream(imageUri);
 						// create a BitmapFactory.Options object for decode options
 						BitmapFactory.Options options = new BitmapFactory.Options();
+						sampleSize = prefs.getInt(prefLandscapeBackgroundSize, 1);
 						options.inSampleSize = sampleSize;
 						options.inJustDecodeBounds = false;
 						

@@ -1285,7 +1285,7 @@ static class PopulateSuggestions
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(103, 'ει');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(103, 'ευ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(103, " + "'" + 'έ' + "');");
-    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(120, 'Z');");
+    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(120, '\u0396');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(104, 'Η');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(104, " + "'" + 'ή' + "');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(110, 'Θ');");
@@ -1307,15 +1307,15 @@ static class PopulateSuggestions
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(115, 'ϛ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(115, 'Σ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(115, 'σιν');");
-    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(116, 'σ');");
+    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(117, 'σ');");
     // Everything between the quotes is stored, the inner and trailing spaces included, so this row
     // differs from one without the final space.
-    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(116, 'ς και ');");
-    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(116, 'ς \u1f74 ');");
-    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(117, 'Τ');");
+    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(117, 'ς και ');");
+    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(117, 'ς \u1f74 ');");
+    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(116, 'Τ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(101, 'Υ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(101, " + "'" + 'ύ' + "');");
-    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(101, 'ui');");
+    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(101, 'υι');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(121, 'Φ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(122, 'Χ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(123, 'Ψ');");
@@ -1341,7 +1341,7 @@ static class PopulateSuggestions
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(127, " + "'" + 'Ί' + "');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(144, 'κ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(137, 'λ');");
-    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(129, 'μ');");
+    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(130, 'μ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(131, 'ν');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(132, 'ξ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(143, 'ο');");
@@ -1350,8 +1350,8 @@ static class PopulateSuggestions
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(134, 'Προ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(133, 'ρ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(140, 'σ');");
-    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(141, '\u03c3');");
-    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(142, 'τ');");
+    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(142, '\u03c3');");
+    this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(141, 'τ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(126, 'υ');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(126, " + "'" + 'Ύ' + "');");
     this.database.execSQL("INSERT INTO SuggestionsTable(for_letter, suggestion)VALUES(146, 'φ');");

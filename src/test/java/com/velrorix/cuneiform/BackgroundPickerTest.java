@@ -82,6 +82,17 @@ public class BackgroundPickerTest {
 	}
 
 	@Test
+	public void aNewImageIsShownAtTheSampleSizeStoredWithIt() throws IOException {
+		Host host = new Host();
+		Host.setPrefs("pref_background_image_portrait_size=2,pref_background_image_portrait=" + image());
+		assertEquals(30, ((BitmapDrawable) host.keyboard.getBackground()).getBitmap().getWidth());
+		RuntimeEnvironment.setQualifiers("+land");
+		host = new Host();
+		Host.setPrefs("pref_background_image_landscape_size=2,pref_background_landscape=" + image());
+		assertEquals(30, ((BitmapDrawable) host.keyboard.getBackground()).getBitmap().getWidth());
+	}
+
+	@Test
 	public void aMissingImageGivesItsToast() {
 		Activity picker = Robolectric.buildActivity(BackgroundPicker.class).setup().get();
 		pick(picker, Uri.fromFile(new File("/no/such/image.png")));

@@ -36,7 +36,7 @@ class Host {
 	final View keyboard;
 	final CandidateView strip;
 
-	/** field is text, number, phone, datetime, caps, words or sentences; action go, search, send, next or done. */
+	/** field is text, number, phone, datetime, caps, words or sentences, or two joined by +; action go, search, send, next or done. */
 	Host(String fieldKind, String action) {
 		try {
 			// a new process: the suggestion lists come from this service's context
@@ -90,6 +90,7 @@ class Host {
 	}
 
 	static int inputType(String kind) {
+		if (kind.contains("+")) return inputType(kind.split("\\+")[0]) | inputType(kind.split("\\+")[1]);
 		switch (kind) {
 			case "number": return InputType.TYPE_CLASS_NUMBER;
 			case "phone": return InputType.TYPE_CLASS_PHONE;

@@ -1,12 +1,17 @@
 package com.velrorix.cuneiform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The rules that the keyboard's jobs rest on.
@@ -61,5 +66,56 @@ public class KeyboardRulesTest {
 		// the right cluster's tap twice, then its up and its left
 		Host host = KeyboardTest.type(new Host(), "0.75,0.5 0.75,0.5 0.75,0.1 0.6,0.5");
 		assertEquals("ag|", host.text());
+	}
+
+	/** A field holding text with the cursor at |. */
+	static Host at(String text) {
+		Host host = new Host();
+		host.field.setText(text.replace("|", ""));
+		host.field.setSelection(text.indexOf('|'));
+		return host;
+	}
+
+	@Test
+	public void aForwardDeleteRestoresWhatTheDeleteButtonTookButNothingAfterALongDelete() {
+		// the candidates of a delete: 0 back, 1 back a word, 2 forward, 3 forward a word
+		assertEquals("abc|ef", KeyboardTest.type(at("abc|def"), "delete pick:2").text());
+		assertEquals("abc| ghi", KeyboardTest.type(at("abc|def ghi"), "delete pick:3").text());
+		assertEquals("abc |h", KeyboardTest.type(at("abc def|gh"), "delete long-delete pick:2").text());
+	}
+
+	@Test
+	public void aFieldAskingForCapitalsAndSentencesStartsInTheLockedCapitals() {
+		// the lock that the field sets is replayed on the keyboard first shown in it
+		assertEquals("AP|", KeyboardTest.type(new Host("caps+sentences", "done"), "tap tap up right").text());
+	}
+
+	@Test
+	public void aSuggestionOfSeveralCharactersLeavesTheCursorAfterIt() {
+		assertEquals(":-)|xy", KeyboardTest.type(at("|xy"), "long-period pick:0").text());
+	}
+
+	@Test
+	public void currencyAfterTheShiftLockIsAddedNotReplacing() {
+		assertEquals("hello\u00a3|", KeyboardTest.type(at("hello|"), "long-first pick:0").text());
+	}
+
+	@Test
+	public void theGreekLockAndTheLandscapeTableShowTheirOwnSigns() {
+		Host host = KeyboardTest.type(new Host(), "long-greek");
+		assertEquals(3, ((ImageButton) host.keyboard.findViewById(R.id.greekButton)).getDrawable().getLevel());
+		RuntimeEnvironment.setQualifiers("+land");
+		TextView table = (TextView) new Host().keyboard.findViewById(R.id.gestureTableTextView);
+		assertTrue(table.getText().toString().contains("z\u2190\u2191"));
+	}
+
+	@Test
+	public void everyPairRedrawsTheArrowShown() {
+		Host host = KeyboardTest.type(new Host(), "tap");
+		View terminator = ((ViewGroup) host.keyboard).getChildAt(0);
+		assertTrue(terminator instanceof GestureTerminator);
+		shadowOf(terminator).clearWasInvalidated();
+		KeyboardTest.type(host, "up");
+		assertTrue(shadowOf(terminator).wasInvalidated());
 	}
 }

@@ -58,4 +58,22 @@ public class LetterContentProviderTest {
 		assertEquals("vnd.android.cursor.dir/vnd.velrorix.elemental", resolver.getType(suggestions));
 		assertThrows(IllegalArgumentException.class, () -> resolver.getType(Uri.withAppendedPath(letters, "a")));
 	}
+
+	static List<String> suggestionsFor(int letter) {
+		return column(RuntimeEnvironment.getApplication().getContentResolver().query(LetterContentProvider.suggestionsUri,
+				new String[] { "suggestion" }, "for_letter = ?", new String[] { String.valueOf(letter) }, null));
+	}
+
+	@Test
+	public void eachGreekKeyOffersItsOwnLetters() {
+		// 129 is \u0397, 130 \u039c, 116 \u03c4, 117 \u03c2, 141 \u03a4, 142 \u03a3, 120 \u03b6, 101 \u03c5
+		assertEquals(List.of("\u03b7", "\u0389"), suggestionsFor(129));
+		assertEquals(List.of("\u03bc"), suggestionsFor(130));
+		assertEquals(List.of("\u03a4"), suggestionsFor(116));
+		assertEquals(List.of("\u03c3", "\u03c2 \u03ba\u03b1\u03b9 ", "\u03c2 \u1f74 "), suggestionsFor(117));
+		assertEquals(List.of("\u03c4"), suggestionsFor(141));
+		assertEquals(List.of("\u03c3"), suggestionsFor(142));
+		assertEquals(List.of("\u0396"), suggestionsFor(120));
+		assertEquals(List.of("\u03a5", "\u03cd", "\u03c5\u03b9"), suggestionsFor(101));
+	}
 }

@@ -139,7 +139,15 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void theColourPickerStoresThePickedColourOnOkAndNothingOnCancel() {
+	public void swipesTurnedOnAgainDrawAtTheStoredTransparency() {
+		Host.setPrefs("pref_swipe_visible=false,pref_stroke_transparency=60");
+		ViewGroup keyboard = (ViewGroup) new Host().keyboard;
+		Host.setPrefs("pref_swipe_visible=true");
+		assertEquals(153, Host.read(keyboard.getChildAt(keyboard.getChildCount() - 1), "transparency"));
+	}
+
+	@Test
+	public void theColourPickerStartsFromTheStoredColourAndStoresThePickOnOkOnly() {
 		PreferenceFragment appearance = screen("com.velrorix.cuneiform.CuneiformPreferenceFragmentAppearance");
 		int before = prefs().getInt("pref_background_colour", 0);
 		for (int button : new int[] { DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE }) {
@@ -154,5 +162,14 @@ public class SettingsTest {
 			assertEquals(button == DialogInterface.BUTTON_POSITIVE ? 0xFF00FFFF : before,
 					prefs().getInt("pref_background_colour", 0));
 		}
+		// on a screen opened anew, the top of the slider alone keeps the stored colour's saturation
+		// and brightness
+		appearance = screen("com.velrorix.cuneiform.CuneiformPreferenceFragmentAppearance");
+		click(appearance, "pref_background_colour");
+		AlertDialog dialog = (AlertDialog) ((ColourPreferenceDialog) appearance.findPreference("pref_background_colour")).getDialog();
+		touch(dialog.findViewById(R.id.preferenceHueSlider), 1, 0);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0xFFFF0000, prefs().getInt("pref_background_colour", 0));
 	}
 }
