@@ -32,10 +32,7 @@ public class KeyboardRulesTest {
 
 	@Test
 	public void aLongDeleteTakesTrailingSpacesThenAtMostTwentyCharactersOfTheLastWord() {
-		Host host = new Host();
-		host.field.setText("an abcdefghijklmnopqrstuvwxy  ");
-		host.field.setSelection(host.field.length());
-		KeyboardTest.type(host, "long-delete");
+		Host host = KeyboardTest.type(at("an abcdefghijklmnopqrstuvwxy  |"), "long-delete");
 		assertEquals("an abcde|", host.text());
 		KeyboardTest.type(host, "long-delete");
 		assertEquals("an |", host.text());

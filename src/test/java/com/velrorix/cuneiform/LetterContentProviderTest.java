@@ -35,7 +35,7 @@ public class LetterContentProviderTest {
 		Uri letters = LetterContentProvider.lettersUri, suggestions = LetterContentProvider.suggestionsUri;
 		assertEquals(150, column(resolver.query(letters, new String[] { "character" }, null, null, null)).size());
 		assertEquals(List.of("Ω"), column(resolver.query(Uri.withAppendedPath(letters, "149"), new String[] { "character" }, null, null, null)));
-		List<String> forB = column(resolver.query(suggestions, new String[] { "suggestion" }, "for_letter = ?", B, null));
+		List<String> forB = suggestionsFor(13);
 		assertEquals(List.of("B", "-", ">", "but", "be", "by", "because", "been"), forB);
 
 		ContentValues values = new ContentValues();
@@ -45,14 +45,14 @@ public class LetterContentProviderTest {
 		values.put("suggestion", "bus");
 		resolver.update(suggestions, values, "suggestion = ?", new String[] { "bee" });
 		resolver.delete(suggestions, "suggestion = ?", new String[] { "B" });
-		List<String> edited = column(resolver.query(suggestions, new String[] { "suggestion" }, "for_letter = ?", B, null));
+		List<String> edited = suggestionsFor(13);
 		assertEquals(List.of("-", ">", "but", "be", "by", "because", "been", "bus"), edited);
 		Cursor first = resolver.query(suggestions, new String[] { "_id" }, "for_letter = ?", B, null);
 		first.moveToFirst();
 		assertEquals(List.of("-"), column(resolver.query(Uri.withAppendedPath(suggestions, first.getString(0)), new String[] { "suggestion" }, null, null, null)));
 
 		assertNull(resolver.query(LetterContentProvider.restoreUri, null, null, null, null));
-		assertEquals(forB, column(resolver.query(suggestions, new String[] { "suggestion" }, "for_letter = ?", B, null)));
+		assertEquals(forB, suggestionsFor(13));
 
 		assertEquals("vnd.android.cursor.item/vnd.velrorix.elemental", resolver.getType(Uri.withAppendedPath(letters, "1")));
 		assertEquals("vnd.android.cursor.dir/vnd.velrorix.elemental", resolver.getType(suggestions));

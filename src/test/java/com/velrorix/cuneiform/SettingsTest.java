@@ -12,12 +12,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.preference.ListPreference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -65,10 +63,10 @@ public class SettingsTest {
 		return (TextView) row.findViewById(R.id.prefBarValue);
 	}
 
-	static void touch(View view, float x, float y) {
-		long time = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+	/** Opens the colour dialog of the background colour on that screen. */
+	static AlertDialog colourDialog(PreferenceFragment appearance) {
+		click(appearance, "pref_background_colour");
+		return (AlertDialog) ((ColourPreferenceDialog) appearance.findPreference("pref_background_colour")).getDialog();
 	}
 
 	@Test
@@ -151,12 +149,11 @@ public class SettingsTest {
 		PreferenceFragment appearance = screen("com.velrorix.cuneiform.CuneiformPreferenceFragmentAppearance");
 		int before = prefs().getInt("pref_background_colour", 0);
 		for (int button : new int[] { DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE }) {
-			click(appearance, "pref_background_colour");
-			AlertDialog dialog = (AlertDialog) ((ColourPreferenceDialog) appearance.findPreference("pref_background_colour")).getDialog();
+			AlertDialog dialog = colourDialog(appearance);
 			View hue = dialog.findViewById(R.id.preferenceHueSlider), square = dialog.findViewById(R.id.preferenceColourView);
 			// half way up the slider is cyan; the top right of the square full saturation and brightness
-			touch(hue, 1, hue.getHeight() / 2f);
-			touch(square, square.getWidth(), 0);
+			Host.touch(hue, 1, hue.getHeight() / 2f, 1, hue.getHeight() / 2f);
+			Host.touch(square, square.getWidth(), 0, square.getWidth(), 0);
 			dialog.getButton(button).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals(button == DialogInterface.BUTTON_POSITIVE ? 0xFF00FFFF : before,
@@ -165,9 +162,8 @@ public class SettingsTest {
 		// on a screen opened anew, the top of the slider alone keeps the stored colour's saturation
 		// and brightness
 		appearance = screen("com.velrorix.cuneiform.CuneiformPreferenceFragmentAppearance");
-		click(appearance, "pref_background_colour");
-		AlertDialog dialog = (AlertDialog) ((ColourPreferenceDialog) appearance.findPreference("pref_background_colour")).getDialog();
-		touch(dialog.findViewById(R.id.preferenceHueSlider), 1, 0);
+		AlertDialog dialog = colourDialog(appearance);
+		Host.touch(dialog.findViewById(R.id.preferenceHueSlider), 1, 0, 1, 0);
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0xFFFF0000, prefs().getInt("pref_background_colour", 0));
