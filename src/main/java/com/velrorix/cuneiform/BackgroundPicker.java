@@ -154,7 +154,7 @@ public class BackgroundPicker extends Activity {
 
 		// Any value other than noneValue is parsed as a URI; the size defaults to 1 when missing.
 		if (!noneValue.equals(bgString)) {
-			imageUri = Uri.parse(bgString);
+			imageUri = pendingUri = Uri.parse(bgString);
 			hasImage = true;
 			sampleSize = prefs.getInt(sizeKey,1);
 		} else {

@@ -687,11 +687,15 @@ public class Cuneiform extends InputMethodService implements
 		// here reach the same view.
 		listener = (CuneiformListener) v;
 
-		// onStartInput can run before this view exists, while listener is still null and no lock
-		// is shown. The current lock state is replayed onto the new view.
+		// onStartInput can run before this view exists, while listener is still null and no shift
+		// or lock is shown. The current shift and lock state are replayed onto the new view.
 		if (this.registerState == RegisterState.FIRST_SHIFTED
 				&& this.lockState == RegisterLockState.ON)
 			this.listener.onAction(Actions.FIRST_SHIFT_LOCK);
+
+		if (this.registerState == RegisterState.FIRST_SHIFTED
+				&& this.lockState == RegisterLockState.OFF)
+			this.listener.onAction(Actions.FIRST_SHIFT);
 
 		if (this.registerState == RegisterState.SECOND
 				&& this.lockState == RegisterLockState.ON)

@@ -165,7 +165,7 @@ public class GestureView extends RelativeLayout implements
 			terminator.setOuterColour(
 					prefs.getInt("pref_gesture_colour_outer", Color.BLUE));
 			terminator.setTransparency(
-					prefs.getInt(prefStrokeTransparency, 180));
+					prefs.getInt(prefStrokeTransparency, 70));
 			
 			// Added during construction, before the inflated children, so it comes first in
 			// drawing order and later children draw over it.
@@ -1834,7 +1834,7 @@ public class GestureView extends RelativeLayout implements
 				terminator.setOuterColour(
 						prefs.getInt("pref_gesture_colour_outer", Color.BLUE));
 				terminator.setTransparency(
-						prefs.getInt(prefStrokeTransparency, 180));
+						prefs.getInt(prefStrokeTransparency, 70));
 				
 				// addView throws if the view already has a parent, so this relies on the disable
 				// branch having removed it.
@@ -1861,7 +1861,7 @@ public class GestureView extends RelativeLayout implements
 		} else if (key.equals(this.prefStrokeTransparency)) {
 			if (terminator != null) {
 				terminator.setTransparency(
-						prefs.getInt(prefStrokeTransparency, 180));
+						prefs.getInt(prefStrokeTransparency, 70));
 			}
 		} else if (key.equals(prefPortraitBackground)) {
 			// A portrait image change applies now only in portrait; in landscape it is picked up

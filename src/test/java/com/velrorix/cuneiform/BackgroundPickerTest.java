@@ -65,6 +65,9 @@ public class BackgroundPickerTest {
 		assertEquals(uri.toString(), SettingsTest.prefs().getString(key, null));
 		assertEquals(1, SettingsTest.prefs().getInt(sizeKey, 0));
 		assertTrue(host.keyboard.getBackground() instanceof BitmapDrawable);
+		// Apply on the picker opened again keeps the stored image
+		press(Robolectric.buildActivity(pickerClass).setup().get(), R.id.buttonApplyPortraitBackgroundImage);
+		assertEquals(uri.toString(), SettingsTest.prefs().getString(key, null));
 		press(picker, R.id.buttonClearPortraitBackgroundImage);
 		assertEquals("none", SettingsTest.prefs().getString(key, null));
 		assertTrue(host.keyboard.getBackground() instanceof ColorDrawable);

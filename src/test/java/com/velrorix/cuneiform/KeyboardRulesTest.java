@@ -82,9 +82,11 @@ public class KeyboardRulesTest {
 	}
 
 	@Test
-	public void aFieldAskingForCapitalsAndSentencesStartsInTheLockedCapitals() {
-		// the lock that the field sets is replayed on the keyboard first shown in it
+	public void theShiftThatAFieldSetsIsReplayedOnTheKeyboardFirstShownInIt() {
+		// the lock of capitals and sentences, and the one capital of sentences or words
 		assertEquals("AP|", KeyboardTest.type(new Host("caps+sentences", "done"), "tap tap up right").text());
+		assertEquals("Aa|", KeyboardTest.type(new Host("sentences", "done"), "tap tap tap tap").text());
+		assertEquals("Aa|", KeyboardTest.type(new Host("words", "done"), "tap tap tap tap").text());
 	}
 
 	@Test

@@ -47,18 +47,25 @@ public class SettingsTest {
 		return (PreferenceFragment) activity.getFragmentManager().getFragments().get(0);
 	}
 
+	/** The position of the preference of that key in its screen's list. */
+	static int position(ListView list, PreferenceFragment screen, String key) {
+		int i = 0;
+		while (list.getAdapter().getItem(i) != screen.findPreference(key)) i++;
+		return i;
+	}
+
 	/** A finger on the preference of that key in its screen's list. */
 	static void click(PreferenceFragment screen, String key) {
 		ListView list = (ListView) screen.getView().findViewById(android.R.id.list);
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			if (list.getAdapter().getItem(i) == screen.findPreference(key)) list.performItemClick(null, i, i);
-		}
+		int i = position(list, screen, key);
+		list.performItemClick(null, i, i);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Moves the seek bar of that key to a value. */
+	/** Moves the seek bar of that key, in the row the screen shows, to a value. */
 	static TextView slide(PreferenceFragment screen, String key, int min, int value) {
-		View row = screen.findPreference(key).getView(null, (ViewGroup) screen.getView());
+		ListView list = (ListView) screen.getView().findViewById(android.R.id.list);
+		View row = list.getChildAt(position(list, screen, key) - list.getFirstVisiblePosition());
 		((SeekBar) ((ViewGroup) row.findViewById(R.id.prefBarContainer)).getChildAt(0)).setProgress(value - min);
 		return (TextView) row.findViewById(R.id.prefBarValue);
 	}
@@ -102,7 +109,11 @@ public class SettingsTest {
 	public void theSeekBarStoresAnIntThatTheKeyboardFollows() {
 		Host host = new Host();
 		int height = host.keyboard.getHeight();
-		TextView shown = slide(screen("com.velrorix.cuneiform.CuneiformPreferenceFragmentProportions"), "pref_size", 10, 64);
+		PreferenceFragment proportions = screen("com.velrorix.cuneiform.CuneiformPreferenceFragmentProportions");
+		// a list measured without a height bound binds its first row again, into a view it does not show
+		ListView list = (ListView) proportions.getView().findViewById(android.R.id.list);
+		list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+		TextView shown = slide(proportions, "pref_size", 10, 64);
 		assertEquals(64, prefs().getInt("pref_size", 0));
 		assertEquals("64", shown.getText().toString());
 		shadowOf(Looper.getMainLooper()).idle();
@@ -137,9 +148,12 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void swipesTurnedOnAgainDrawAtTheStoredTransparency() {
-		Host.setPrefs("pref_swipe_visible=false,pref_stroke_transparency=60");
+	public void swipesDrawAtTheDefaultOpacityAndTurnedOnAgainAtTheStoredOne() {
+		// the default, 70 %, is an alpha within 0 to 255
 		ViewGroup keyboard = (ViewGroup) new Host().keyboard;
+		assertEquals(178, Host.read(keyboard.getChildAt(0), "transparency"));
+		Host.setPrefs("pref_swipe_visible=false,pref_stroke_transparency=60");
+		keyboard = (ViewGroup) new Host().keyboard;
 		Host.setPrefs("pref_swipe_visible=true");
 		assertEquals(153, Host.read(keyboard.getChildAt(keyboard.getChildCount() - 1), "transparency"));
 	}
