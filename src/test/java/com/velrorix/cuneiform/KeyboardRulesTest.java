@@ -1,9 +1,11 @@
 package com.velrorix.cuneiform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -61,8 +63,30 @@ public class KeyboardRulesTest {
 	public void theSecondThumbClusterSendsTheSameStrokes() {
 		Host.setPrefs("pref_mode=TwoThumbs");
 		// the right cluster's tap twice, then its up and its left
-		Host host = KeyboardTest.type(new Host(), "0.75,0.5 0.75,0.5 0.75,0.1 0.6,0.5");
+		Host host = KeyboardTest.type(new Host(), "0.75,0.5 0.75,0.5 0.75,0.2 0.6,0.5");
 		assertEquals("ag|", host.text());
+	}
+
+	@Test
+	public void theTableTheHelpTextsAndTheThumbRegionsLieClearOfTheButtons() {
+		// the third register's table is the widest
+		Host host = KeyboardTest.type(new Host(), "third");
+		assertEquals(5, ((TextView) host.keyboard.findViewById(R.id.gestureTableTextView)).getLineCount());
+		for (int id : new int[] { R.id.thumb, R.id.gestureTableTextView, R.id.basicsHelpTextView,
+				R.id.buttonsHelpTextView, R.id.suggestionsHelpTextView }) {
+			View view = host.keyboard.findViewById(id);
+			if (view instanceof TextView) assertTrue(((TextView) view).getLayout().getHeight() <= view.getHeight());
+			for (String button : new String[] { "first", "second", "third", "greek", "help", "delete", "space",
+					"period", "action", "close" }) {
+				assertFalse(Rect.intersects(bounds(view), bounds(host.keyboard.findViewById(Host.button(button)))));
+			}
+		}
+	}
+
+	static Rect bounds(View view) {
+		Rect rect = new Rect();
+		view.getGlobalVisibleRect(rect);
+		return rect;
 	}
 
 	/** A field holding text with the cursor at |. */

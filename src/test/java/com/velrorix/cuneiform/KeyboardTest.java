@@ -88,7 +88,7 @@ public class KeyboardTest {
 	public void aThumbModeTurnsTouchesOnItsRegionsIntoLetters() {
 		Host.setPrefs("pref_mode=OneThumb");
 		// the centre is the tap, the top triangle up and the left one left: a, then up left, g
-		Host host = type(new Host(), "0.5,0.5 0.5,0.5 0.5,0.1 0.25,0.5");
+		Host host = type(new Host(), "0.5,0.5 0.5,0.5 0.5,0.2 0.25,0.5");
 		assertEquals("ag|", host.text());
 	}
 
