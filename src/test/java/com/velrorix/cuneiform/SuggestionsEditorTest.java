@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -70,6 +72,26 @@ public class SuggestionsEditorTest {
 
 		Host host = KeyboardTest.type(new Host(), "down down");
 		assertEquals("L \\ # Ω long last little lamp", host.candidates());
+	}
+
+	@Test
+	public void theLetterListRestoresTheSeededSuggestionsOnOkOnly() {
+		Intent intent = new Intent().putExtra("item_id", "12").putExtra("letter", "l");
+		ListView suggestions = (ListView) Robolectric.buildActivity(LetterDetailActivity.class, intent).setup().get()
+				.findViewById(R.id.suggestion_list);
+		suggestions.getChildAt(0).findViewById(R.id.deleteButton).performClick();
+		idle();
+		List<String> seeded = List.of("L", "\\", "#", "like", "look", "long", "last", "little");
+		LetterListActivity letters = Robolectric.buildActivity(LetterListActivity.class).setup().get();
+		for (int button : new int[] { DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE }) {
+			letters.findViewById(R.id.btn_restore).performClick();
+			ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+			idle();
+			assertEquals(button == DialogInterface.BUTTON_POSITIVE ? seeded : seeded.subList(1, 8),
+					LetterContentProviderTest.suggestionsFor(12));
+		}
+		assertEquals(letters.getString(R.string.defaults_restored), ShadowToast.getTextOfLatestToast());
+		assertEquals(150, letters.getListView().getAdapter().getCount());
 	}
 
 	@Test
