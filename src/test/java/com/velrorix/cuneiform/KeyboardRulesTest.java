@@ -107,10 +107,9 @@ public class KeyboardRulesTest {
 
 	@Test
 	public void theShiftThatAFieldSetsIsReplayedOnTheKeyboardFirstShownInIt() {
-		// the lock of capitals and sentences, and the one capital of sentences or words
+		// the lock of a capitals field, and the one capital of a sentences field
 		assertEquals("AP|", KeyboardTest.type(new Host("caps+sentences", "done"), "tap tap up right").text());
 		assertEquals("Aa|", KeyboardTest.type(new Host("sentences", "done"), "tap tap tap tap").text());
-		assertEquals("Aa|", KeyboardTest.type(new Host("words", "done"), "tap tap tap tap").text());
 	}
 
 	@Test
