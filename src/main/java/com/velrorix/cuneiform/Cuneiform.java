@@ -1208,12 +1208,14 @@ public class Cuneiform extends InputMethodService implements
 			break;
 		case HELP_OPEN:
 			this.helpOpen = true;
+			this.listener.onAction(Actions.HELP_OPEN);
 			if (soundsAudible)
 				soundPool.play(27, volume, volume, 1, 0, 1.0f);
 			showCandidates(14, -1);
 			break;
 		case HELP_CLOSE:
 			this.helpOpen = false;
+			this.listener.onAction(Actions.HELP_CLOSE);
 			if (soundsAudible)
 				soundPool.play(28, volume, volume, 1, 0, 1.0f);
 			showCandidates(0, -1);

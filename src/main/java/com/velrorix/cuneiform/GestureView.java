@@ -145,6 +145,8 @@ public class GestureView extends RelativeLayout implements
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		// get notified when a preference is changed
 		prefs.registerOnSharedPreferenceChangeListener(this);
+		// get the preferred height percentage
+		sizePercent = prefs.getInt(prefSize, 32);
 		
 		// if swipes are enabled
 		if (prefs.getBoolean("pref_swipe_visible", true)) {
@@ -1700,13 +1702,11 @@ public class GestureView extends RelativeLayout implements
 	/**
 	 * Height is the given height times the pref_size percentage, default 32: 1200 px at 32 gives
 	 * 384 px. Multiplying before dividing keeps integer precision, and EXACTLY fixes that height
-	 * for the children. sizePercent is reread from prefs on every measure, so a value stored in it
-	 * elsewhere lasts only until the next measure.
+	 * for the children. sizePercent is read from prefs where the view is made and when pref_size
+	 * changes; the help raises it to 50 while it is open.
 	 */
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		// get the preferred height percentage
-		sizePercent = prefs.getInt(prefSize, 32);
 		// calculate preferred size
 		int usedHeight = MeasureSpec.getSize(heightMeasureSpec) * sizePercent / 100;
 		int portion = MeasureSpec.makeMeasureSpec(usedHeight, MeasureSpec.EXACTLY);

@@ -83,6 +83,21 @@ public class KeyboardRulesTest {
 		}
 	}
 
+	@Test
+	public void theHelpOpensTheKeyboardToAtLeastHalfItsHeightAndClosingGivesBackItsSize() {
+		Host host = KeyboardTest.type(new Host(), "help");
+		assertEquals(1920 / 2, height(host));
+		assertEquals(1920 * 32 / 100, height(KeyboardTest.type(host, "help")));
+		Host.setPrefs("pref_size=60");
+		assertEquals(1920 * 60 / 100, height(KeyboardTest.type(new Host(), "help")));
+	}
+
+	/** The keyboard's height when the screen gives it 1920 px. */
+	static int height(Host host) {
+		Host.layout(host.keyboard);
+		return host.keyboard.getHeight();
+	}
+
 	static Rect bounds(View view) {
 		Rect rect = new Rect();
 		view.getGlobalVisibleRect(rect);
