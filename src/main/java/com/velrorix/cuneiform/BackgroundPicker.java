@@ -180,7 +180,7 @@ public class BackgroundPicker extends Activity {
 				Bitmap myImg = BitmapFactory.decodeStream(imageStream, null,
 						options);
 				imageView.setImageBitmap(myImg);
-			} catch (FileNotFoundException fileNotFoundException) {
+			} catch (FileNotFoundException | SecurityException notReadable) {
 				Toast toast = Toast.makeText(getApplicationContext(),
 						R.string.no_background_image_selected,
 						Toast.LENGTH_LONG);

@@ -178,7 +178,7 @@ public class BackgroundPickerLandscape extends Activity {
 				Bitmap myImg = BitmapFactory.decodeStream(imageStream, null,
 						options);
 				imageView.setImageBitmap(myImg);
-			} catch (FileNotFoundException fileNotFoundException) {
+			} catch (FileNotFoundException | SecurityException notReadable) {
 				Toast toast = Toast.makeText(getApplicationContext(),
 						R.string.no_background_image_selected,
 						Toast.LENGTH_LONG);

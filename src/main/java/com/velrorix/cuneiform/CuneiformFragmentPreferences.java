@@ -19,4 +19,10 @@ public class CuneiformFragmentPreferences extends PreferenceActivity {
 	public void onBuildHeaders(List target) {
 		loadHeadersFromResource(R.xml.pref_headers, target);
 	}
+
+	@Override
+	protected boolean isValidFragment(String fragmentName) {
+		// Only this app's own screens open, whichever fragment an intent names.
+		return fragmentName.startsWith(getPackageName() + ".");
+	}
 }

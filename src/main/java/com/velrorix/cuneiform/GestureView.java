@@ -245,9 +245,9 @@ public class GestureView extends RelativeLayout implements
 							getResources(),
 							BitmapFactory.decodeStream(inputStream, null, options)));
 				}
-			} catch (FileNotFoundException e) {
-				// openInputStream throws this when the stored URI no longer opens, for example
-				// after the picture was deleted.
+			} catch (FileNotFoundException | SecurityException e) {
+				// openInputStream throws these when the stored URI no longer opens, for example
+				// after the picture was deleted or the read grant of its pick has ended.
 				Toast.makeText(getContext(), R.string.no_picture,
 						Toast.LENGTH_LONG).show();
 				
@@ -1896,7 +1896,7 @@ public class GestureView extends RelativeLayout implements
 									getResources(),
 									BitmapFactory.decodeStream(inputStream, null, options)));
 						}
-					} catch (FileNotFoundException e) {
+					} catch (FileNotFoundException | SecurityException e) {
 						Toast.makeText(getContext(), R.string.no_picture,
 								Toast.LENGTH_LONG).show();
 						
@@ -1949,7 +1949,7 @@ public class GestureView extends RelativeLayout implements
 									getResources(),
 									BitmapFactory.decodeStream(inputStream, null, options)));
 						}
-					} catch (FileNotFoundException e) {
+					} catch (FileNotFoundException | SecurityException e) {
 						Toast.makeText(getContext(), R.string.no_picture,
 								Toast.LENGTH_LONG).show();
 						

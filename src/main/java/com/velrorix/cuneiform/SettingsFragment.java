@@ -16,6 +16,7 @@ public class SettingsFragment extends PreferenceFragment
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        addPreferencesFromResource(R.xml.pref_mode);
 
         sharedPreferences =
                 PreferenceManager.getDefaultSharedPreferences(getActivity());
@@ -35,5 +36,11 @@ public class SettingsFragment extends PreferenceFragment
             Preference p = findPreference(key);
             p.setTitle(sharedPreferences.getString(key, ""));
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
     }
 }

@@ -83,8 +83,8 @@ public class VelroRixCursorAdapter extends ResourceCursorAdapter {
         EditText editText = (EditText) v.getTag();
         String editContent = editText.getText().toString();
 
-        // Check whether the user has entered a hex code point
-        if (editContent.matches("0[xX][A-Fa-f0-9]{4,6}")) {
+        // Check whether the user has entered a hex code point; a value above 0x10FFFF is kept as typed
+        if (editContent.matches("0[xX][A-Fa-f0-9]{4,6}") && Character.isValidCodePoint(Integer.decode(editContent))) {
             int codePoint = Integer.decode(editContent);
             StringBuilder sb = new StringBuilder(1);
             sb.appendCodePoint(codePoint);

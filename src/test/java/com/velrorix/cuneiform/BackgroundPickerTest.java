@@ -96,13 +96,24 @@ public class BackgroundPickerTest {
 	}
 
 	@Test
-	public void aMissingImageGivesItsToast() {
+	public void aMissingOrUnreadableImageGivesItsToast() {
 		Activity picker = Robolectric.buildActivity(BackgroundPicker.class).setup().get();
 		pick(picker, Uri.fromFile(new File("/no/such/image.png")));
 		assertEquals(picker.getString(R.string.no_background_image_selected), ShadowToast.getTextOfLatestToast());
 		assertNull(preview(picker));
 
 		Host.setPrefs("pref_background_image_portrait=file:///no/such/image.png");
+		new Host();
+		assertEquals(picker.getString(R.string.no_picture), ShadowToast.getTextOfLatestToast());
+
+		// a stored pick whose read grant has ended
+		Uri picked = Uri.parse("content://media/picked/1");
+		shadowOf(picker.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+			throw new SecurityException("no read grant");
+		});
+		Host.setPrefs("pref_background_image_portrait=" + picked);
+		assertNull(preview(Robolectric.buildActivity(BackgroundPicker.class).setup().get()));
+		assertEquals(picker.getString(R.string.no_background_image_selected), ShadowToast.getTextOfLatestToast());
 		new Host();
 		assertEquals(picker.getString(R.string.no_picture), ShadowToast.getTextOfLatestToast());
 	}

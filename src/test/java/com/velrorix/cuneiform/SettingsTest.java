@@ -103,6 +103,8 @@ public class SettingsTest {
 		assertEquals("Two hands", mode.findPreference("pref_mode").getTitle());
 		Host.setPrefs("pref_mode=LeftHand");
 		assertEquals("Left hand", mode.findPreference("pref_mode").getTitle());
+		// the plain settings screen shows the stored value itself
+		assertEquals("LeftHand", screen("com.velrorix.cuneiform.SettingsFragment").findPreference("pref_mode").getTitle());
 	}
 
 	@Test

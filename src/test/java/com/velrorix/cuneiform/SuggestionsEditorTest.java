@@ -59,9 +59,13 @@ public class SuggestionsEditorTest {
 		((EditText) suggestions.getChildAt(3).findViewById(R.id.suggestion)).setText("0x03A9");
 		suggestions.getChildAt(3).findViewById(R.id.updateButton).performClick();
 		idle();
+		// one past the last code point is kept as typed
+		((EditText) suggestions.getChildAt(5).findViewById(R.id.suggestion)).setText("0x110000");
+		suggestions.getChildAt(5).findViewById(R.id.updateButton).performClick();
+		idle();
 		suggestions.getChildAt(4).findViewById(R.id.deleteButton).performClick();
 		idle();
-		assertEquals(List.of("L", "\\", "#", "Ω", "long", "last", "little"), shown(suggestions));
+		assertEquals(List.of("L", "\\", "#", "Ω", "0x110000", "last", "little"), shown(suggestions));
 
 		((EditText) detail.findViewById(R.id.suggestion_add)).setText("lamp");
 		detail.findViewById(R.id.add_button).performClick();
@@ -71,7 +75,7 @@ public class SuggestionsEditorTest {
 		assertTrue(detail.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
 
 		Host host = KeyboardTest.type(new Host(), "down down");
-		assertEquals("L \\ # Ω long last little lamp", host.candidates());
+		assertEquals("L \\ # Ω 0x110000 last little lamp", host.candidates());
 	}
 
 	@Test
