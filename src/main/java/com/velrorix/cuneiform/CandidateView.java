@@ -241,8 +241,8 @@ public class CandidateView extends View {
             paint.setColor(colorText);
 
             // touchX is relative to the view, so scrollX is added to compare it with content
-            // offsets. Nothing is highlighted while scrolling.
-            if (touchX + scrollX >= x && touchX + scrollX < x + textWidth && !scrolling) {
+            // offsets. Nothing is highlighted while scrolling, or without a finger (touchX -1).
+            if (touchX >= 0 && touchX + scrollX >= x && touchX + scrollX < x + textWidth && !scrolling) {
                 if (canvas != null) {
                     canvas.translate(x, 0);
                     selector.setBounds(0, bgPadding.top, textWidth, height);
@@ -307,7 +307,7 @@ public class CandidateView extends View {
 
         // tall enough for the text plus the padding
         selector.getPadding(paddingRect);
-        setMeasuredDimension(widthMeasureSpec,
+        setMeasuredDimension(measuredWidth,
                 resolveSize((int) textSizeActual + verticalPadding + paddingRect.top + paddingRect.bottom, heightMeasureSpec));
     }
 

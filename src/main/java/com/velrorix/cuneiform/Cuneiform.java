@@ -515,7 +515,8 @@ public class Cuneiform extends InputMethodService implements
 	private void loadSounds() {
 
 		// With a maximum of one stream, only one sound plays at a time. A new pool is built and
-		// all sounds are loaded on every call.
+		// all sounds are loaded on every call, so the previous pool is released first.
+		if (soundPool != null) soundPool.release();
 		soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		// Capacity matches the 125 keys, 1 to 125, stored below.

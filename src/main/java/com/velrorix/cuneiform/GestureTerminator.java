@@ -287,9 +287,11 @@ public class GestureTerminator extends View {
 						canvas.drawPath(shiftedPath, paint);
 						break;
 						
+					// The right arrow's tail circle lies left of it, so the up or down arrow moves
+					// half an arm further, past the circle.
 					case 3:
 						// Transforms to the appropriate shifted position
-						matrix.setTranslate(-shiftDistance, 0);
+						matrix.setTranslate(-(armLength/2) - shiftDistance, 0);
 						upPath.transform(matrix, shiftedPath);
 						canvas.drawPath(shiftedPath, paint);
 						break;
@@ -330,7 +332,7 @@ public class GestureTerminator extends View {
 						
 					case 3:
 						// Transforms to the appropriate shifted position
-						matrix.setTranslate(-shiftDistance, 0);
+						matrix.setTranslate(-(armLength/2) - shiftDistance, 0);
 						downPath.transform(matrix, shiftedPath);
 						canvas.drawPath(shiftedPath, paint);
 						break;

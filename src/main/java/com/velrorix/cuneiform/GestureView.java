@@ -1351,7 +1351,7 @@ public class GestureView extends RelativeLayout implements
 				
 				// remove any shift level drawables and set the first button
 				resetButtonLevels();
-				firstButton.getDrawable().setLevel(1);
+				firstButton.getDrawable().setLevel(2);
 				setDefaultBackground(registerState);
 				break;
 			case FIRST_REGISTER:

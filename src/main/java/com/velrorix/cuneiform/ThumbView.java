@@ -1129,7 +1129,8 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
       redraw();
     } else if (key.equals("pref_arrow_colour")) {
       arrowColour = prefs.getInt("pref_arrow_colour", Color.rgb(232, 237, 255));
-      redraw();
+      // SWIPES has drawn nothing and may have no cache; a later mode change draws the new colour.
+      if (mode != Modes.SWIPES) redraw();
     }
     // These colours show the next time their region is drawn, by a touch or a mode change, not
     // immediately.
@@ -1287,6 +1288,8 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           break;
         }
     }
+    // The cache has changed, so the view shows it again.
+    invalidate();
     // Returning true on DOWN keeps the following events, including UP, coming to this view.
     return true;
   }

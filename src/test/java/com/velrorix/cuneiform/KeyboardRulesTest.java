@@ -5,11 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -154,5 +162,41 @@ public class KeyboardRulesTest {
 		shadowOf(terminator).clearWasInvalidated();
 		KeyboardTest.type(host, "up");
 		assertTrue(shadowOf(terminator).wasInvalidated());
+	}
+
+	@Test
+	public void anUpOrDownArrowBeforeARightOneStandsLeftOfItsTailCircle() {
+		Host.setPrefs("pref_stroke_head_length=25");
+		View terminator = ((ViewGroup) new Host().keyboard).getChildAt(0);
+		for (int first : new int[] { 1, 2 }) {
+			((GestureTerminator) terminator).setGestureDirection(first, 3);
+			List<RectF> drawn = new ArrayList<>();
+			terminator.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+				@Override
+				public void drawPath(Path path, Paint paint) {
+					RectF bounds = new RectF();
+					path.computeBounds(bounds, true);
+					drawn.add(bounds);
+				}
+			});
+			// the right arrow, then the first swipe's, whose shaft is its middle
+			assertTrue(drawn.get(1).centerX() < drawn.get(0).left);
+		}
+	}
+
+	@Test
+	public void aTapOnTheScrolledStripLeavesNoCandidateHighlighted() {
+		Host host = KeyboardTest.type(new Host(), "tap tap");
+		int[] xs = { 300, 250, 200, 200, 50, 50 };
+		int[] actions = { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
+				MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP };
+		Canvas frame = new Canvas(Bitmap.createBitmap(host.strip.getWidth(), host.strip.getHeight(), Bitmap.Config.ARGB_8888));
+		for (int i = 0; i < xs.length; i++) {
+			host.strip.dispatchTouchEvent(MotionEvent.obtain(0, i * 50, actions[i], xs[i], 10, 0));
+			// a quick tap: the finger is up before a frame is drawn
+			if (actions[i] != MotionEvent.ACTION_DOWN) host.strip.draw(frame);
+		}
+		assertTrue(host.strip.getScrollX() > 0);
+		assertEquals(-1, Host.read(host.strip, "highlightedIndex"));
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.SoundPool;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import java.util.ArrayList;
@@ -90,6 +91,11 @@ public class KeyboardTest {
 		// the centre is the tap, the top triangle up and the left one left: a, then up left, g
 		Host host = type(new Host(), "0.5,0.5 0.5,0.5 0.5,0.2 0.25,0.5");
 		assertEquals("ag|", host.text());
+		// a finger down redraws its region pressed
+		View thumb = host.keyboard.findViewById(R.id.thumb);
+		shadowOf(thumb).clearWasInvalidated();
+		thumb.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, thumb.getWidth() / 2f, thumb.getHeight() / 2f, 0));
+		assertTrue(shadowOf(thumb).wasInvalidated());
 	}
 
 	@Test

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The settings app: its headers and screens, the seek bar and the colour picker, and what the
@@ -132,6 +133,9 @@ public class SettingsTest {
 		prefs().edit().putInt("pref_background_colour", 0xFF336699).commit();
 		slide(screen("com.velrorix.cuneiform.CuneiformPreferenceFragmentSuggestions"), "pref_text_size", 20, 80);
 		KeyboardTest.type(host, "up right");
+		// the arrow colour, while no thumb mode has drawn yet in this process
+		ReflectionHelpers.setStaticField(ThumbView.class, "cacheCanvas", null);
+		prefs().edit().putInt("pref_arrow_colour", 0xFF000000).commit();
 		PreferenceFragment mode = screen("com.velrorix.cuneiform.CuneiformPreferenceFragmentMode");
 		click(mode, "pref_mode");
 		((AlertDialog) ((ListPreference) mode.findPreference("pref_mode")).getDialog()).getListView()
