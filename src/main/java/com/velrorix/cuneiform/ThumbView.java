@@ -1233,6 +1233,8 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
               break;
           }
 
+          // The region was redrawn in the cache, so the view shows it again.
+          invalidate();
           break;
         }
 
@@ -1285,11 +1287,10 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
               listener.onCursorMoved(4, 0);
               break;
           }
+          invalidate();
           break;
         }
     }
-    // The cache has changed, so the view shows it again.
-    invalidate();
     // Returning true on DOWN keeps the following events, including UP, coming to this view.
     return true;
   }
