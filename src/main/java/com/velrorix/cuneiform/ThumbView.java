@@ -639,7 +639,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
         }
       case RIGHT_HAND:
         {
-          float height1 = viewHeight;
+          float height = viewHeight;
           float midY = viewHeight / 2;
           float topY = viewHeight / 3;
           float bottomY = viewHeight * 2 / 3;
@@ -649,13 +649,13 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           float unit = (viewWidth - 4 * cornerRadius) / 11;
 
           RectF rect = new RectF();
-          rect.set(0, 0, 3 * unit, height1);
+          rect.set(0, 0, 3 * unit, height);
           leftTapPath.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
           rightTapPath = leftTapPath;
 
           float leftStartX = 3 * unit + cornerRadius;
           float leftEndX = 5 * unit + cornerRadius;
-          rect.set(leftStartX, 0, leftEndX, height1);
+          rect.set(leftStartX, 0, leftEndX, height);
           leftBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
           leftArrow.moveTo(leftEndX - arrowStroke, midY);
@@ -670,7 +670,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
 
           float upStartX = 5 * unit + 2 * cornerRadius;
           float upEndX = 7 * unit + 2 * cornerRadius;
-          rect.set(upStartX, 0, upEndX, height1);
+          rect.set(upStartX, 0, upEndX, height);
           upBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
           float upMidX = upStartX + ((upEndX - upStartX) / 2);
@@ -688,7 +688,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           float downEndX = 9 * unit + 3 * cornerRadius;
           float downMidX = ((downEndX - downStartX) / 2) + downStartX;
 
-          rect.set(downStartX, 0, downEndX, height1);
+          rect.set(downStartX, 0, downEndX, height);
           downBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
           downArrow.moveTo(downMidX, topY);
@@ -704,7 +704,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           // The right bar runs to the view edge, which leaves it exactly 2 units wide.
           float rightStartX = 9 * unit + 4 * cornerRadius;
           float width = viewWidth;
-          rect.set(rightStartX, 0, width, height1);
+          rect.set(rightStartX, 0, width, height);
           rightBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
           rightArrow.moveTo(rightStartX + arrowStroke, midY);
@@ -721,7 +721,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
         }
       case LEFT_HAND:
         {
-          float height1 = viewHeight;
+          float height = viewHeight;
           float unit = (viewWidth - 4 * cornerRadius) / 11;
           float midY = viewHeight / 2;
           float topY = viewHeight / 3;
@@ -731,7 +731,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           // Mirror of RIGHT_HAND: left, down, up and right take 2 units each, then the 3-unit tap,
           // with no gap before the first bar.
           float leftEndX = 2 * unit;
-          rect.set(0, 0, leftEndX, height1);
+          rect.set(0, 0, leftEndX, height);
           leftBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
           leftArrow.moveTo(leftEndX - arrowStroke, midY);
@@ -748,7 +748,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           float downEndX = 4 * unit + cornerRadius;
           float downMidX = ((downEndX - downStartX) / 2) + downStartX;
 
-          rect.set(downStartX, 0, downEndX, height1);
+          rect.set(downStartX, 0, downEndX, height);
           downBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
           downArrow.moveTo(downMidX, topY);
@@ -763,7 +763,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
 
           float upStartX = 4 * unit + 2 * cornerRadius;
           float upEndX = 6 * unit + 2 * cornerRadius;
-          rect.set(upStartX, 0, upEndX, height1);
+          rect.set(upStartX, 0, upEndX, height);
           float upMidX = upStartX + ((upEndX - upStartX) / 2);
 
           upBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
@@ -780,7 +780,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
 
           float rightStartX = 6 * unit + 3 * cornerRadius;
           float rightEndX = 8 * unit + 3 * cornerRadius;
-          rect.set(rightStartX, 0, rightEndX, height1);
+          rect.set(rightStartX, 0, rightEndX, height);
           rightBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
           rightArrow.moveTo(rightStartX + arrowStroke, midY);
@@ -793,7 +793,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           rightOuterBody = rightBody;
           rightOuterArrow = rightArrow;
 
-          rect.set(8 * unit + 4 * cornerRadius, 0, viewWidth, height1);
+          rect.set(8 * unit + 4 * cornerRadius, 0, viewWidth, height);
           leftTapPath.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
           rightTapPath = leftTapPath;
@@ -802,7 +802,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
         }
       case TWO_HANDS:
         {
-          float height1 = viewHeight;
+          float height = viewHeight;
           // The width holds 23 units and nine gaps: each hand has four 2-unit bars and a 3-unit
           // tap, with one unit plus a gap between the hands. For a width of 1080, unit = (1080 -
           // 63) / 23 ≈ 44.2. The left tap ends near 514 and the right tap starts near 566, so the
@@ -815,7 +815,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
 
           RectF rect = new RectF();
           float leftEndX = 2 * unit;
-          rect.set(0, 0, leftEndX, height1);
+          rect.set(0, 0, leftEndX, height);
           leftBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
           leftArrow.moveTo(leftEndX - thinStroke, midY);
@@ -829,7 +829,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           float downStartX = 2 * unit + cornerRadius;
           float downEndX = 4 * unit + cornerRadius;
           float downMidX = ((downEndX - downStartX) / 2) + downStartX;
-          rect.set(downStartX, 0, downEndX, height1);
+          rect.set(downStartX, 0, downEndX, height);
 
           downBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
@@ -843,7 +843,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           float upStartX = 4 * unit + 2 * cornerRadius;
           float upEndX = 6 * unit + 2 * cornerRadius;
           float upMidX = ((upEndX - upStartX) / 2) + upStartX;
-          rect.set(upStartX, 0, upEndX, height1);
+          rect.set(upStartX, 0, upEndX, height);
 
           upBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
@@ -856,7 +856,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
 
           float rightStartX = 6 * unit + 3 * cornerRadius;
           float rightEndX = 8 * unit + 3 * cornerRadius;
-          rect.set(rightStartX, 0, rightEndX, height1);
+          rect.set(rightStartX, 0, rightEndX, height);
 
           rightBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
@@ -867,17 +867,17 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           rightArrow.moveTo((rightEndX - thinStroke) - arrowOffset, midY - arrowOffset);
           rightArrow.lineTo(rightEndX - thinStroke, midY);
 
-          rect.set(8 * unit + 4 * cornerRadius, 0, 11 * unit + 4 * cornerRadius, height1);
+          rect.set(8 * unit + 4 * cornerRadius, 0, 11 * unit + 4 * cornerRadius, height);
 
           leftTapPath.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
-          rect.set(12 * unit + 5 * cornerRadius, 0, 15 * unit + 5 * cornerRadius, height1);
+          rect.set(12 * unit + 5 * cornerRadius, 0, 15 * unit + 5 * cornerRadius, height);
 
           rightTapPath.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
           float leftOuterStartX = 15 * unit + 6 * cornerRadius;
           float leftOuterEndX = 17 * unit + 6 * cornerRadius;
-          rect.set(leftOuterStartX, 0, leftOuterEndX, height1);
+          rect.set(leftOuterStartX, 0, leftOuterEndX, height);
 
           leftOuterBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
@@ -891,7 +891,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           float upRightStartX = 17 * unit + 7 * cornerRadius;
           float upRightEndX = 19 * unit + 7 * cornerRadius;
           float upRightMidX = upRightStartX + ((upRightEndX - upRightStartX) / 2);
-          rect.set(upRightStartX, 0, upRightEndX, height1);
+          rect.set(upRightStartX, 0, upRightEndX, height);
 
           upRightBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
@@ -905,7 +905,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           float downRightStartX = 19 * unit + 8 * cornerRadius;
           float downRightEndX = 21 * unit + 8 * cornerRadius;
           float downRightMidX = ((downRightEndX - downRightStartX) / 2) + downRightStartX;
-          rect.set(downRightStartX, 0, downRightEndX, height1);
+          rect.set(downRightStartX, 0, downRightEndX, height);
 
           downRightBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
@@ -919,7 +919,7 @@ public class ThumbView extends View implements SharedPreferences.OnSharedPrefere
           // The last bar takes whatever width remains up to the view edge.
           float rightOuterStartX = 21 * unit + 9 * cornerRadius;
           float rightX = viewWidth;
-          rect.set(rightOuterStartX, 0, viewWidth, height1);
+          rect.set(rightOuterStartX, 0, viewWidth, height);
 
           rightOuterBody.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
 
