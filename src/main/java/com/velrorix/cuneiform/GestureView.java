@@ -385,12 +385,12 @@ public class GestureView extends RelativeLayout implements
 		
 		// Check there's a gesture table
 		if (prefs.getBoolean("pref_gesture_table_visible", true)) {
-			// The table must be VISIBLE before setDefaultBackground is called, because that method
+			// The table must be VISIBLE before setGestureTableText is called, because that method
 			// writes nothing into a hidden table.
 			gestureTableVisible = true;
 			gestureTable.setVisibility(VISIBLE);
 			// Set the gesture table text
-			setDefaultBackground(registerState);
+			setGestureTableText(registerState);
 		}
 		
 		// hide or show the thumb view, as appropriate
@@ -611,13 +611,13 @@ public class GestureView extends RelativeLayout implements
 			registerState = RegisterState.FIRST_SHIFTED;
 			listener.onAction(Actions.FIRST_SHIFT);
 			firstButton.getDrawable().setLevel(2);
-			setDefaultBackground(registerState);
+			setGestureTableText(registerState);
 		} else {
 			// unshifted
 			registerState = RegisterState.FIRST;
 			listener.onAction(Actions.FIRST_REGISTER);
 			firstButton.getDrawable().setLevel(1);
-			setDefaultBackground(registerState);
+			setGestureTableText(registerState);
 		}
 	}
 	
@@ -632,7 +632,7 @@ public class GestureView extends RelativeLayout implements
 		// switch to the locked on shift register
 		listener.onAction(Actions.FIRST_SHIFT_LOCK);
 		firstButton.getDrawable().setLevel(3);
-		setDefaultBackground(registerState);
+		setGestureTableText(registerState);
 		return true;
 	}
 	
@@ -648,7 +648,7 @@ public class GestureView extends RelativeLayout implements
 		lockState = RegisterLockState.OFF;
 		listener.onAction(Actions.SECOND_REGISTER);
 		secondButton.getDrawable().setLevel(1);
-		setDefaultBackground(registerState);
+		setGestureTableText(registerState);
 	}
 	
 	/**
@@ -666,7 +666,7 @@ public class GestureView extends RelativeLayout implements
 		// Set the second register LevelDrawable to 2
 		secondButton.getDrawable().setLevel(2);
 		
-		setDefaultBackground(registerState);
+		setGestureTableText(registerState);
 		return true;
 	}
 	
@@ -681,7 +681,7 @@ public class GestureView extends RelativeLayout implements
 		listener.onAction(Actions.THIRD_REGISTER);
 		// Set the third button LevelDrawable to 1
 		thirdButton.getDrawable().setLevel(1);
-		setDefaultBackground(registerState);
+		setGestureTableText(registerState);
 	}
 
 	
@@ -697,7 +697,7 @@ public class GestureView extends RelativeLayout implements
 		listener.onAction(Actions.THIRD_REGISTER_LOCK);
 		// Set the third button LevelDrawable to 2
 		thirdButton.getDrawable().setLevel(2);
-		setDefaultBackground(registerState);
+		setGestureTableText(registerState);
 		return true;
 	}
 	
@@ -711,12 +711,12 @@ public class GestureView extends RelativeLayout implements
 			registerState = RegisterState.GREEK_SHIFTED;
 			listener.onAction(Actions.GREEK_SHIFT);
 			greekButton.getDrawable().setLevel(2);
-			setDefaultBackground(registerState);
+			setGestureTableText(registerState);
 		} else {
 			registerState = RegisterState.GREEK;
 			listener.onAction(Actions.GREEK_REGISTER);
 			greekButton.getDrawable().setLevel(1);
-			setDefaultBackground(registerState);
+			setGestureTableText(registerState);
 		}
 	}
 	
@@ -731,7 +731,7 @@ public class GestureView extends RelativeLayout implements
 		listener.onAction(Actions.GREEK_SHIFT_LOCK);
 		// Set the greek button LevelDrawable to 3
 		greekButton.getDrawable().setLevel(3);
-		setDefaultBackground(registerState);
+		setGestureTableText(registerState);
 		return true;
 	}
 	
@@ -809,7 +809,7 @@ public class GestureView extends RelativeLayout implements
 			// When the help is closed, check if the gesture table should be
 			// shown
 			if (prefs.getBoolean("pref_gesture_table_visible", true)) {
-				// The table text is not rebuilt here. It shows whatever setDefaultBackground last
+				// The table text is not rebuilt here. It shows whatever setGestureTableText last
 				// wrote while the table was visible.
 				gestureTable.setVisibility(VISIBLE);
 			}
@@ -831,7 +831,7 @@ public class GestureView extends RelativeLayout implements
 	 * Set the gesture table text
 	 * @param registerState
 	 */
-	private void setDefaultBackground(RegisterState registerState) {
+	private void setGestureTableText(RegisterState registerState) {
 		// Writes only the gesture table text for the given register. Nothing is written while the
 		// table is not VISIBLE, so callers must show it first. Each entry is a character followed
 		// by its two gestures in order, with the degree sign for a tap. The pair must match
@@ -1237,7 +1237,7 @@ public class GestureView extends RelativeLayout implements
 				default: gestureTable.setText(new StringBuilder("Cuneiform")); break;
 			}
 		}
-	} // end of setDefaultBackground method
+	} // end of setGestureTableText method
 	
 	/**
 	 * Hides the gesture table and the help text views
@@ -1352,77 +1352,77 @@ public class GestureView extends RelativeLayout implements
 				// remove any shift level drawables and set the first button
 				resetButtonLevels();
 				firstButton.getDrawable().setLevel(2);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case FIRST_REGISTER:
 				registerState = RegisterState.FIRST;
 				lockState = RegisterLockState.OFF;
 				resetButtonLevels();
 				firstButton.getDrawable().setLevel(1);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case FIRST_SHIFT:
 				registerState = RegisterState.FIRST_SHIFTED;
 				lockState = RegisterLockState.OFF;
 				resetButtonLevels();
 				firstButton.getDrawable().setLevel(2);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case FIRST_SHIFT_LOCK:
 				registerState = RegisterState.FIRST_SHIFTED;
 				lockState = RegisterLockState.ON;
 				resetButtonLevels();
 				firstButton.getDrawable().setLevel(3);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case SECOND_REGISTER:
 				registerState = RegisterState.SECOND;
 				lockState = RegisterLockState.OFF;
 				resetButtonLevels();
 				secondButton.getDrawable().setLevel(1);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case SECOND_REGISTER_LOCK:
 				registerState = RegisterState.SECOND;
 				lockState = RegisterLockState.ON;
 				resetButtonLevels();
 				secondButton.getDrawable().setLevel(2);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case THIRD_REGISTER:
 				registerState = RegisterState.THIRD;
 				lockState = RegisterLockState.OFF;
 				resetButtonLevels();
 				thirdButton.getDrawable().setLevel(1);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case THIRD_REGISTER_LOCK:
 				registerState = RegisterState.THIRD;
 				lockState = RegisterLockState.ON;
 				resetButtonLevels();
 				thirdButton.getDrawable().setLevel(2);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case GREEK_REGISTER:
 				registerState = RegisterState.GREEK;
 				lockState = RegisterLockState.OFF;
 				resetButtonLevels();
 				greekButton.getDrawable().setLevel(1);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case GREEK_SHIFT:
 				registerState = RegisterState.GREEK_SHIFTED;
 				lockState = RegisterLockState.OFF;
 				resetButtonLevels();
 				greekButton.getDrawable().setLevel(2);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case GREEK_SHIFT_LOCK:
 				registerState = RegisterState.GREEK_SHIFTED;
 				lockState = RegisterLockState.ON;
 				resetButtonLevels();
 				greekButton.getDrawable().setLevel(3);
-				setDefaultBackground(registerState);
+				setGestureTableText(registerState);
 				break;
 			case DELETE: resetPending(); break;
 			case LONG_DELETE: resetPending(); break;
@@ -1542,7 +1542,7 @@ public class GestureView extends RelativeLayout implements
 						resetButtonLevels();
 						// Set the current register LevelDrawable to 1
 						firstButton.getDrawable().setLevel(1);
-						setDefaultBackground(registerState);
+						setGestureTableText(registerState);
 					}
 				}
 				// In the Latin and Greek branches the one-shot reset happens before the listener
@@ -1590,7 +1590,7 @@ public class GestureView extends RelativeLayout implements
 					resetButtonLevels();
 					// Set the current register LevelDrawable to 1
 					firstButton.getDrawable().setLevel(1);
-					setDefaultBackground(registerState);
+					setGestureTableText(registerState);
 				}
 				break;
 				
@@ -1633,7 +1633,7 @@ public class GestureView extends RelativeLayout implements
 					resetButtonLevels();
 					// Set the current register LevelDrawable to 1
 					firstButton.getDrawable().setLevel(1);
-					setDefaultBackground(registerState);
+					setGestureTableText(registerState);
 				}
 				break;
 				
@@ -1689,7 +1689,7 @@ public class GestureView extends RelativeLayout implements
 						resetButtonLevels();
 						// Set the current register LevelDrawable to 1
 						greekButton.getDrawable().setLevel(1);
-						setDefaultBackground(registerState);
+						setGestureTableText(registerState);
 					}
 				}
 				listener.onCursorMoved(code, primaryCode);
