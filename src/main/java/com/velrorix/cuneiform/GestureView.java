@@ -139,7 +139,7 @@ public class GestureView extends RelativeLayout implements
 		super(context, attrs);
 		
 		// Initialise default preferences
-		PreferenceManager.setDefaultValues(context, R.xml.prefs, false);
+		PreferenceManager.setDefaultValues(context, R.xml.preferences, false);
 		
 		// Get the shared preferences object
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);
