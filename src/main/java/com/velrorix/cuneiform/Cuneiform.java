@@ -683,7 +683,7 @@ public class Cuneiform extends InputMethodService implements
 	public View onCreateInputView() {
 		View v = getLayoutInflater().inflate(R.layout.cuneiform_layout, null);
 		gestureView = (GestureView) v;
-		gestureView.setCuneiformListener((CuneiformListener) this);
+		gestureView.setCuneiformListener(this);
 		// The inflated layout is both the GestureView and the listener, so register changes sent
 		// here reach the same view.
 		listener = (CuneiformListener) v;

@@ -209,7 +209,6 @@ public class VelroRixCursorAdapter extends ResourceCursorAdapter {
         // Kept so the button handlers can reach the content resolver and the current letter.
         this.context = context;
         this.cursor = cursor;
-        int rowId = cursor.getInt(cursor.getColumnIndexOrThrow("_id"));
 
 
         ImageButton updateButton;
