@@ -217,7 +217,7 @@ public class GestureView extends RelativeLayout implements
 			backgroundImage = prefs.getString(prefPortraitBackground, noneValue);
 			sampleSize = prefs.getInt(prefPortraitBackgroundSize, 1);
 		}
-		if (backgroundImage.equals("none")) {
+		if (backgroundImage.equals(noneValue)) {
 			backgroundView.setBackgroundColor(
 					prefs.getInt("pref_background_colour",
 					getResources().getColor(R.color.default_background_colour))
@@ -236,7 +236,7 @@ public class GestureView extends RelativeLayout implements
 				options.inSampleSize = sampleSize;
 				
 				// set the background image
-				if (android.os.Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					backgroundView.setBackground(new BitmapDrawable(
 							getResources(),
 							BitmapFactory.decodeStream(inputStream, null, options)));
@@ -1433,7 +1433,7 @@ public class GestureView extends RelativeLayout implements
 			case HELP_OPEN:
 				// The 50 applies only when pref_size is below 50. With 30 stored, sizePercent
 				// becomes 50; with 60 it is left as it is.
-				if (prefs.getInt("pref_size", 30) < 50) {
+				if (prefs.getInt(prefSize, 30) < 50) {
 					// the help view should always be at least 50% high
 					sizePercent = 50;
 				} // otherwise, the current preference size is preserved
@@ -1450,7 +1450,7 @@ public class GestureView extends RelativeLayout implements
 			case HELP_CLOSE:
 				// hideHelpTexts also hides the table, so the table is shown again only if its
 				// preference allows.
-				sizePercent = prefs.getInt("pref_size", 30);
+				sizePercent = prefs.getInt(prefSize, 30);
 				hideHelpTexts();
 				if (prefs.getBoolean("pref_gesture_table_visible", true)) {
 					gestureTable.setVisibility(VISIBLE);
@@ -1887,7 +1887,7 @@ public class GestureView extends RelativeLayout implements
 						options.inSampleSize = sampleSize;
 						
 						// set the background image
-						if (android.os.Build.VERSION.SDK_INT >= 16) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 							backgroundView.setBackground(new BitmapDrawable(
 									getResources(),
 									BitmapFactory.decodeStream(inputStream, null, options)));
@@ -1940,7 +1940,7 @@ public class GestureView extends RelativeLayout implements
 						options.inJustDecodeBounds = false;
 						
 						// set the background image
-						if (android.os.Build.VERSION.SDK_INT >= 16) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 							backgroundView.setBackground(new BitmapDrawable(
 									getResources(),
 									BitmapFactory.decodeStream(inputStream, null, options)));
